@@ -1,0 +1,4 @@
+package android.pplive.media.player;
+
+public interface MediaExtractable {
+}
